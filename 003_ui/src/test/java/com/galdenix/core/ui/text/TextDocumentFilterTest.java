@@ -1,0 +1,47 @@
+package com.galdenix.core.ui.text;
+
+import static org.junit.Assert.assertEquals;
+
+import com.galdenix.core.lib.validation.SimpleValidator;
+
+import javax.swing.JTextField;
+import javax.swing.text.AbstractDocument;
+
+import org.junit.Test;
+
+public class TextDocumentFilterTest {
+
+	private static JTextField field(TextDocumentFilter filter) {
+		JTextField field = new JTextField();
+		((AbstractDocument) field.getDocument()).setDocumentFilter(filter);
+		return field;
+	}
+
+	private static void type(JTextField field, String... keys) {
+		for (String key : keys) {
+			field.setCaretPosition(field.getDocument().getLength());
+			field.replaceSelection(key);
+		}
+	}
+
+	@Test
+	public void typedTextIsConvertedAndRestrictedTextRefused() {
+		JTextField upper = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_UPPER));
+		type(upper, "a", " ", "\"", "'", "b c");
+		assertEquals("AB C", upper.getText());
+
+		JTextField lower = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_LOWER));
+		type(lower, "A", "B");
+		assertEquals("ab", lower.getText());
+
+		TextDocumentFilter filter = new TextDocumentFilter();
+		filter.setValidator(new SimpleValidator<String>() {
+			public boolean isValid(String text) {
+				return !text.contains("x");
+			}
+		});
+		JTextField validated = field(filter);
+		type(validated, "a", "x", " ");
+		assertEquals("a ", validated.getText());
+	}
+}
