@@ -30,10 +30,13 @@ public class ImageSlidePanel extends RoundedPanel {
 
     /**
      * Wraps jButton1 in an overlay holding one label. The overlay starts hidden and is shown only
-     * by jButton1ActionPerformed.
+     * by jButton1ActionPerformed. The overlay takes jButton1's place in the layout while jButton1
+     * is still in this panel, and only then takes jButton1 in.
      */
     private void initOverlay() {
-    	overlayable = new DefaultOverlayable(jButton1);
+    	overlayable = new DefaultOverlayable();
+    	((GroupLayout) getLayout()).replace(jButton1, overlayable);
+    	overlayable.setActualComponent(jButton1);
     	overlayable.addOverlayComponent(new JLabel("aba"));
     	overlayable.setOverlayVisible(false);
     }

@@ -101,18 +101,13 @@ public class TextDocumentFilter extends DocumentFilter {
 	}
 
 	/**
-	 * Only the current document length is checked here. At or above lengthLimit the whole replace
-	 * is dropped, even one that would shorten the text. Below it, the new text is accepted
-	 * whatever its length.
+	 * Case conversion runs before validation, as in insertString. A replace after which the
+	 * document would be longer than lengthLimit is dropped whole; one that shortens it is kept.
 	 */
 	@Override
 	public void replace(DocumentFilter.FilterBypass filterBypass, int offset,
 		int length,
 		String text, AttributeSet attributeSet) throws BadLocationException {
-		if ( (getLengthLimit() != -1) &&
-			(filterBypass.getDocument().getLength() >= getLengthLimit())) {
-			return;
-		}
 		if (text == null) {
 			filterBypass.replace(offset, length, text, attributeSet);
 		}
@@ -125,7 +120,13 @@ public class TextDocumentFilter extends DocumentFilter {
 			}
 		}
 		if (validator.isValid(text)) {
-			filterBypass.replace(offset, length, text, attributeSet);
+			// The document after the replace must fit: with limit 4 and "1234" held, replacing
+			// all four with "5" is kept and inserting "5" without replacing is dropped.
+			if ( (getLengthLimit() == -1) ||
+				((filterBypass.getDocument().getLength() - length + text.length()) <=
+				getLengthLimit())) {
+				filterBypass.replace(offset, length, text, attributeSet);
+			}
 		}
 	}
 }

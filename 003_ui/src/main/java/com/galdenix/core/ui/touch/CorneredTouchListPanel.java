@@ -159,6 +159,7 @@ public abstract class CorneredTouchListPanel<T extends EventServiceEvent>
 			gotoPrevPageAction.setEnabled(maximumPage > 1 && currentPage > 1);
 			SwingUtilities.invokeLater(new Runnable(){
 				public void run(){
+					panelContent.validate();
 					panelContent.repaint();
 				}
 			});

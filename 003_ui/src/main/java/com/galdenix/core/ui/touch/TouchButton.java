@@ -31,9 +31,11 @@ public class TouchButton extends JButton {
 	}
 	
 	public TouchButton(String text, boolean useHTML) {
-		// super(text) calls setText while useHTML is still false, so text passed here is never
-		// split into lines.
+		// super(text) calls setText while useHTML is still false, so the text is set again once
+		// useHTML is.
 		super(text);
+		setUseHTML(useHTML);
+		setText(text);
 		setFocusable(false);
 
 		setPreferredSize(new Dimension(115, 51));

@@ -38,6 +38,10 @@ public class TouchToggleButton extends JToggleButton {
 
     public TouchToggleButton(String s, boolean flag){
         super(s);
+        // super(s) calls setText while useHTML is still false, so the text is set again once
+        // useHTML is.
+        this.setUseHTML(flag);
+        this.setText(s);
         color1=this.getBackground();
         color2=color1.brighter();
         
@@ -52,10 +56,9 @@ public class TouchToggleButton extends JToggleButton {
 
     @Override
     public void setText(String text) {
-        // Applies only to later calls; constructor text, or text set before setUseHTML(true),
-        // stays plain. Each space-separated word goes on its own centered line: "Cash Payment"
-        // becomes <html><center>Cash<br>Payment</center></html>. Consecutive spaces give empty
-        // lines.
+        // Text set before setUseHTML(true) stays plain. Each space-separated word goes on its
+        // own centered line: "Cash Payment" becomes <html><center>Cash<br>Payment</center></html>.
+        // Consecutive spaces give empty lines.
         if(isUseHTML() && text!=null){
             String[] data = text.split(" ");
             StringBuilder buffer = new StringBuilder();

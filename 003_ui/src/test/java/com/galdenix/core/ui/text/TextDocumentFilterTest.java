@@ -3,6 +3,7 @@ package com.galdenix.core.ui.text;
 import static org.junit.Assert.assertEquals;
 
 import com.galdenix.core.lib.validation.SimpleValidator;
+import com.galdenix.core.ui.touch.NumericTouchTextField;
 
 import javax.swing.JTextField;
 import javax.swing.text.AbstractDocument;
@@ -26,9 +27,9 @@ public class TextDocumentFilterTest {
 
 	@Test
 	public void typedTextIsConvertedAndRestrictedTextRefused() {
-		JTextField upper = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_UPPER));
-		type(upper, "a", " ", "\"", "'", "b c");
-		assertEquals("AB C", upper.getText());
+		JTextField upper = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_UPPER, 5));
+		type(upper, "a", " ", "\"", "'", "b c", "de", "d");
+		assertEquals("AB CD", upper.getText());
 
 		JTextField lower = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_LOWER));
 		type(lower, "A", "B");
@@ -43,5 +44,24 @@ public class TextDocumentFilterTest {
 		JTextField validated = field(filter);
 		type(validated, "a", "x", " ");
 		assertEquals("a ", validated.getText());
+	}
+
+	@Test
+	public void numericFieldTakesIntsUpToItsMaximumLengthAndCanBeCleared() {
+		NumericTouchTextField field = new NumericTouchTextField();
+		type(field, "1", "a", "1.5", "2");
+		assertEquals("12", field.getText());
+		field.setText("");
+		field.setMaximumLength(4);
+		field.setText("123456");
+		assertEquals("", field.getText());
+		type(field, "12", "34", "5");
+		assertEquals("1234", field.getText());
+		field.selectAll();
+		field.replaceSelection("9");
+		assertEquals("9", field.getText());
+		field.setText("5678");
+		field.setText("");
+		assertEquals("", field.getText());
 	}
 }

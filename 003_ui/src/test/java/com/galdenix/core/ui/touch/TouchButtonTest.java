@@ -39,6 +39,7 @@ public class TouchButtonTest {
             button.setText("NASI GORENG");
             assertEquals(LINES, button.getText());
         }
+        assertEquals(LINES, new TouchButton("NASI GORENG", true).getText());
     }
 
     @Test
@@ -52,6 +53,7 @@ public class TouchButtonTest {
         button.setUseHTML(true);
         button.setText("NASI GORENG");
         assertEquals(LINES, button.getText());
+        assertEquals(LINES, new TouchToggleButton("NASI GORENG", true).getText());
     }
 
     @Test

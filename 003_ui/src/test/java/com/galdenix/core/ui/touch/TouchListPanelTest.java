@@ -59,6 +59,12 @@ public class TouchListPanelTest {
         }
     }
 
+    static class CorneredItemPanel extends CorneredTouchListPanel<ItemEvent> {
+        public ItemEvent createEventService(Object... params) {
+            return new ItemEvent(params[0], params[1]);
+        }
+    }
+
     private final List<ItemEvent> events = new ArrayList<ItemEvent>();
     private final EventSubscriber<ItemEvent> subscriber = new EventSubscriber<ItemEvent>() {
         public void onEvent(ItemEvent event) {
@@ -200,5 +206,25 @@ public class TouchListPanelTest {
             }
         }
         assertTrue(red && text);
+    }
+
+    @Test
+    public void corneredGridLaysOutTheNextPageAndPublishesButtonText() throws Exception {
+        CorneredItemPanel panel = new CorneredItemPanel();
+        panel.setSize(440, 400);
+        // Lightweight peers, as on screen, so that validate lays the panel out.
+        panel.addNotify();
+        panel.setDataSet(items(20, null), "code", "name");
+        panel.generateContent();
+        panel.validate();
+        assertTrue(panel.getButtonContent("K1").getWidth() > 0);
+
+        find(panel, null, panel.gotoNextPageAction).doClick();
+        flush();
+        assertNull(panel.getButtonContent("K1").getParent());
+        TouchButton button = panel.getButtonContent("K17");
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        button.doClick();
+        assertEvent("K17", "ITEM 17");
     }
 }
