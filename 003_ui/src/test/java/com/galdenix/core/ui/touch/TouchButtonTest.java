@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -27,6 +28,12 @@ public class TouchButtonTest {
         return clicks;
     }
 
+    private static int corner(AbstractButton button) {
+        BufferedImage image = new BufferedImage(115, 51, BufferedImage.TYPE_INT_RGB);
+        button.paint(image.getGraphics());
+        return image.getRGB(5, 5);
+    }
+
     @Test
     public void touchButtonsFireTheirActionAndPutEachWordOnALine() {
         for (TouchButton button : new TouchButton[] {
@@ -46,8 +53,11 @@ public class TouchButtonTest {
     public void toggleButtonTogglesOnClick() {
         TouchToggleButton button = new TouchToggleButton("Cash");
         assertTrue(button.getUI() instanceof TouchToggleButtonUI);
+        button.setSize(115, 51);
+        int plain = corner(button);
         button.doClick();
         assertTrue(button.isSelected());
+        assertTrue(corner(button) != plain);
         button.doClick();
         assertFalse(button.isSelected());
         button.setUseHTML(true);
