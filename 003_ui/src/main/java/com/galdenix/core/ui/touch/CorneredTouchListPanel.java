@@ -176,6 +176,8 @@ public abstract class CorneredTouchListPanel<T extends EventServiceEvent>
 			panelContent.removeAll();
 			contentButtonList.clear();
 			pageButtonList.clear();
+			// The page buttons are built anew, so no earlier page is left to re-enable.
+			lastPage = -1;
 			int rowCount = dataSet.getRowCount();
 			// The cursor row is restored in finally, so the DataSet position is unchanged even if
 			// building a button throws.

@@ -320,6 +320,8 @@ public abstract class TouchListPanel<T extends EventServiceEvent> extends JPanel
                 contentButtonList.clear();
             }
             pageButtonList.clear();
+            // The page buttons are built anew, so no earlier page is left to re-enable.
+            lastPage = -1;
             int rowCount = dataSet.getRowCount();
             // The cursor moves per row; finally restores it even when a row fails.
             int bookmark = dataSet.getRow();

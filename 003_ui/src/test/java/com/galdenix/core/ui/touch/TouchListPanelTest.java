@@ -133,7 +133,7 @@ public class TouchListPanelTest {
     @Test
     public void gridPagesRowsAndPublishesClicks() throws Exception {
         ItemPanel panel = new ItemPanel();
-        panel.setDataSet(items(20, null), "code", "name");
+        panel.setDataSet(items(40, null), "code", "name");
         panel.enableDefaultKeyStroke();
         panel.enableNumberKeyStroke();
         panel.generateContent();
@@ -157,6 +157,14 @@ public class TouchListPanelTest {
 
         panel.getButtonContent("K2").doClick();
         assertEvent("K2", "ITEM 2");
+
+        // From the third page, new data with two pages starts again at page one.
+        find(panel, "3", null).doClick();
+        panel.setDataSet(items(20, null), "code", "name");
+        panel.generateContent();
+        assertSame(grid, panel.getButtonContent("K1").getParent());
+        assertFalse(find(panel, "1", null).isEnabled());
+        assertTrue(find(panel, "2", null).isEnabled());
     }
 
     @Test
@@ -214,7 +222,7 @@ public class TouchListPanelTest {
         panel.setSize(440, 400);
         // Lightweight peers, as on screen, so that validate lays the panel out.
         panel.addNotify();
-        panel.setDataSet(items(20, null), "code", "name");
+        panel.setDataSet(items(40, null), "code", "name");
         panel.generateContent();
         panel.validate();
         assertTrue(panel.getButtonContent("K1").getWidth() > 0);
@@ -226,5 +234,11 @@ public class TouchListPanelTest {
         assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
         button.doClick();
         assertEvent("K17", "ITEM 17");
+
+        // From the third page, new data with two pages starts again at page one.
+        find(panel, null, panel.gotoNextPageAction).doClick();
+        panel.setDataSet(items(20, null), "code", "name");
+        panel.generateContent();
+        assertNotNull(panel.getButtonContent("K1").getParent());
     }
 }
