@@ -109,7 +109,9 @@ public class TextDocumentFilter extends DocumentFilter {
 		int length,
 		String text, AttributeSet attributeSet) throws BadLocationException {
 		if (text == null) {
+			// Null text only removes, as setText(null) does; there is nothing to validate.
 			filterBypass.replace(offset, length, text, attributeSet);
+			return;
 		}
 		else if (text.length() > 0) {
 			if (caseType == CASE_TYPE.CASE_UPPER) {

@@ -30,6 +30,8 @@ public class TextDocumentFilterTest {
 		JTextField upper = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_UPPER, 5));
 		type(upper, "a", " ", "\"", "'", "b c", "de", "d");
 		assertEquals("AB CD", upper.getText());
+		upper.setText(null);
+		assertEquals("", upper.getText());
 
 		JTextField lower = field(new TextDocumentFilter(TextDocumentFilter.CASE_TYPE.CASE_LOWER));
 		type(lower, "A", "B");
