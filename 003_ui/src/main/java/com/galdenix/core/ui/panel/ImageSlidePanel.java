@@ -63,7 +63,7 @@ public class ImageSlidePanel extends RoundedPanel {
     	});
     	glassPane.add(prevIcon, BorderLayout.WEST);
 
-    	nextIcon.setIcon(IconFactory.getIcon("prev_image.png")); // NOI18N
+    	nextIcon.setIcon(IconFactory.getIcon("next_image.png")); // NOI18N
     	nextIcon.addMouseListener(new MouseAdapter() {
     		public void mouseClicked(MouseEvent evt) {
     			nextIconMouseClicked(evt);
