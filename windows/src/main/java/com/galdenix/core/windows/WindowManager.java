@@ -9,8 +9,7 @@ public abstract class WindowManager {
     public static WindowManager getDefault() {
         // Resolved from the global Lookup on every call; null when no implementation is
         // registered.
-        WindowManager wmInstance = Lookup.getDefault().lookup(WindowManager.class);
-        return wmInstance;
+        return Lookup.getDefault().lookup(WindowManager.class);
     }
 
     public abstract void addFrame(JInternalFrame frame, boolean modal);

@@ -28,13 +28,9 @@ public class MacOSPanel extends JPanel{
         // super.paintComponent uses next.
         Graphics2D graphics2D = (Graphics2D) g.create();
 
-        Color topColor;
-        Color bottomColor;
-        topColor = ACTIVE_TOP_GRADIENT_COLOR;
-        bottomColor = ACTIVE_BOTTOM_GRADIENT_COLOR;
         GradientPaint paint = new GradientPaint(
-                0, 1, topColor,
-                0, this.getHeight(), bottomColor);
+                0, 1, ACTIVE_TOP_GRADIENT_COLOR,
+                0, this.getHeight(), ACTIVE_BOTTOM_GRADIENT_COLOR);
         graphics2D.setPaint(paint);
 
         graphics2D.fillRect(0, 0, getWidth(), getHeight());

@@ -15,7 +15,7 @@ public abstract class StatusBar {
 		// The first implementation found is cached. A null lookup result is not cached, so later
 		// calls look up again.
 		if (sbInstance == null) {
-			sbInstance = (StatusBar)Lookup.getDefault().lookup(StatusBar.class);
+			sbInstance = Lookup.getDefault().lookup(StatusBar.class);
 		}
 		return sbInstance;
 	}

@@ -19,8 +19,7 @@ public abstract class StatusDisplayer {
 		// The first implementation found through Lookup is cached for the life of the class. While
 		// none is registered, each call looks up again and returns null.
 		if (singleton == null) {
-			singleton = (StatusDisplayer) Lookup.getDefault().lookup(
-				StatusDisplayer.class);
+			singleton = Lookup.getDefault().lookup(StatusDisplayer.class);
 		}
 		return singleton;
 	}

@@ -24,8 +24,7 @@ public abstract class StatusBar {
      * implementation is registered at that moment, or null if there is none.
      */
     public static StatusBar getDefault() {
-        StatusBar sbInstance = Lookup.getDefault().lookup(StatusBar.class);
-        return sbInstance;
+        return Lookup.getDefault().lookup(StatusBar.class);
     }
 
     public abstract JComponent getStatusBarComponent();

@@ -23,8 +23,7 @@ public abstract class StatusDisplayer {
      */
     public static synchronized StatusDisplayer getDefault() {
         if (singleton == null) {
-            singleton = (StatusDisplayer) Lookup.getDefault().lookup(
-                    StatusDisplayer.class);
+            singleton = Lookup.getDefault().lookup(StatusDisplayer.class);
         }
         return singleton;
     }

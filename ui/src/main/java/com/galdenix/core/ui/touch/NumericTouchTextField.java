@@ -4,7 +4,7 @@ import com.galdenix.core.ui.text.NumericDocumentFilter;
 
 import javax.swing.text.AbstractDocument;
 
-public class NumericTouchTextField extends com.galdenix.core.ui.touch.TouchTextField {
+public class NumericTouchTextField extends TouchTextField {
     /**
 	 * Maximum length of input text
 	 */

@@ -5,7 +5,7 @@ import java.awt.Font;
 
 import javax.swing.JTextField;
 
-public class TouchTextField extends javax.swing.JTextField{
+public class TouchTextField extends JTextField{
 
     public TouchTextField() {
         super();

@@ -41,8 +41,8 @@ public class SplashUtil {
         splashScreen = SplashScreen.getSplashScreen();
         if (splashScreen != null) { 								// If there is a splash screen
             Dimension ssDim = splashScreen.getSize();	// determine its dimensions
-            splashHeight=Double.valueOf(ssDim.height).intValue();                                       // save height
-            splashWidth=Double.valueOf(ssDim.width).intValue();
+            splashHeight=ssDim.height;                                       // save height
+            splashWidth=ssDim.width;
             // Text strip at 80% of the height with a 1px side inset. For a height of 300, text
             // sits at y=240 and the 4px progress bar at y=260.
             splashTextArea = new Rectangle2D.Double(1,splashHeight*0.8,splashWidth-2, 20);	// allocate spot for text
