@@ -420,7 +420,7 @@ public abstract class TouchListPanel<T extends EventServiceEvent> extends JPanel
             // 11 pages, page 8 shows 2 to 11.
             if (end > page) {
                 end = page;
-                start = end - 10;
+                start = end - MAX_PAGING;
                 if (start < 0) {
                     start = 0;
                 }
